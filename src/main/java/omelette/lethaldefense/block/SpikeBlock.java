@@ -70,8 +70,8 @@ public class SpikeBlock extends Block {
     @Override
     public void m_142072_(Level world, BlockState blockstate, BlockPos pos, Entity entity, float fallDistance) {
         super.m_142072_(world, blockstate, pos, entity, fallDistance);
-        // This runs after the base fall handling. The procedure takes no arguments, so neither the
-        // entity nor the fall distance reaches it.
-        SpikeEntityFallsOnTheBlockProcedure.execute();
+        // This runs after the base fall handling. The procedure reads the entity's downward speed,
+        // so the fall distance is not passed on.
+        SpikeEntityFallsOnTheBlockProcedure.execute(world, entity);
     }
 }

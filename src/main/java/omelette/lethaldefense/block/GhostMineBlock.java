@@ -1,0 +1,26 @@
+package omelette.lethaldefense.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+import omelette.lethaldefense.procedures.GhostMineThingProcedure;
+
+/**
+ * The ghost mine, a weaker mine. Whatever walks on it is handed to the procedure.
+ */
+public class GhostMineBlock extends Block {
+    public GhostMineBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56739_).m_60913_(1, 10));
+    }
+
+    @Override
+    public void m_141947_(Level world, BlockPos pos, BlockState blockstate, Entity entity) {
+        super.m_141947_(world, pos, blockstate, entity);
+        GhostMineThingProcedure.execute(world, entity, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+    }
+}

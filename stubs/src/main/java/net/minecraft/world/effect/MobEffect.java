@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+	public final MobEffectCategory category;
+
+	protected MobEffect(MobEffectCategory category, int colour) { this.category = category; }
+
+	public void m_6742_(LivingEntity entity, int amplifier) {}
+
+	public boolean m_6584_(int duration, int amplifier) { return false; }
+}

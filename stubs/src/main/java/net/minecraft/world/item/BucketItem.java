@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.material.Fluid;
+
+public class BucketItem extends Item {
+	private final Supplier<? extends Fluid> fluid;
+
+	public BucketItem(Supplier<? extends Fluid> fluid, Properties properties) {
+		super(properties);
+		this.fluid = fluid;
+	}
+
+	public boolean emptyContents(Level level, BlockPos pos) {
+		return level.m_7731_(pos, fluid.get().createLegacyBlock(), 11);
+	}
+}
