@@ -19,6 +19,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fluids.FluidType;
 import net.minecraftforge.fluids.capability.wrappers.FluidBucketWrapper;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.*;
@@ -196,12 +197,15 @@ class LethaldefenseModTest {
         List<RegistryObject<FlowingFluid>> fluids = List.of(LethaldefenseModFluids.ACID_WATER, LethaldefenseModFluids.FLOWING_ACID_WATER,
                 LethaldefenseModFluids.HEALTHY_WATER, LethaldefenseModFluids.FLOWING_HEALTHY_WATER,
                 LethaldefenseModFluids.NOURISHING_WATER, LethaldefenseModFluids.FLOWING_NOURISHING_WATER);
+        List<RegistryObject<FluidType>> types = List.of(LethaldefenseModFluidTypes.ACID_WATER_TYPE, LethaldefenseModFluidTypes.HEALTHY_WATER_TYPE,
+                LethaldefenseModFluidTypes.NOURISHING_WATER_TYPE);
         for (int i = 0; i < 3; i++) {
             Item bucket = buckets.get(i).get();
             ((BucketItem) bucket).emptyContents(level, POS);
             assertSame(bucket, ((LiquidBlock) level.m_8055_(POS).m_60734_()).pickupBlock(level, POS).item);
             assertInstanceOf(FluidBucketWrapper.class, new ItemStack(bucket).capabilities);
-            assertSame(fluids.get(2 * i).get().getFluidType(), fluids.get(2 * i + 1).get().getFluidType());
+            FluidType type = types.get(i).get();
+            assertTrue(type == fluids.get(2 * i).get().getFluidType() && type == fluids.get(2 * i + 1).get().getFluidType());
         }
         assertEquals(List.of(Rarity.COMMON, Rarity.COMMON, Rarity.EPIC), buckets.stream().map(bucket -> bucket.get().rarity).toList());
     }
