@@ -1,7 +1,6 @@
 package omelette.lethaldefense.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -11,7 +10,6 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 
 import omelette.lethaldefense.init.LethaldefenseModFluids;
 import omelette.lethaldefense.init.LethaldefenseModMobEffects;
@@ -24,7 +22,7 @@ public class AcidWaterBlock extends LiquidBlock {
     public AcidWaterBlock() {
         // The flowing fluid is passed as a supplier, so it is looked up only when needed, not
         // while this block is constructed.
-        super(() -> (FlowingFluid) LethaldefenseModFluids.FLOWING_ACID_WATER.get(),
+        super(() -> LethaldefenseModFluids.FLOWING_ACID_WATER.get(),
                 BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(0.0F).m_222994_().m_60918_(SoundType.f_56752_));
     }
 
@@ -42,7 +40,7 @@ public class AcidWaterBlock extends LiquidBlock {
             if (entity instanceof LivingEntity livingEntity) {
                 // 40 ticks is two seconds at 20 ticks per second, and amplifier 0 is level I. A
                 // new instance is handed over on every call.
-                livingEntity.m_7292_(new MobEffectInstance((MobEffect) LethaldefenseModMobEffects.ACIDITY.get(), 40, 0));
+                livingEntity.m_7292_(new MobEffectInstance(LethaldefenseModMobEffects.ACIDITY.get(), 40, 0));
             }
         }
     }

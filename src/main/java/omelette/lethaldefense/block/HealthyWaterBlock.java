@@ -11,7 +11,6 @@ import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 
 import omelette.lethaldefense.init.LethaldefenseModFluids;
 
@@ -21,7 +20,7 @@ import omelette.lethaldefense.init.LethaldefenseModFluids;
 public class HealthyWaterBlock extends LiquidBlock {
 
     public HealthyWaterBlock() {
-        super(() -> (FlowingFluid) LethaldefenseModFluids.FLOWING_HEALTHY_WATER.get(),
+        super(() -> LethaldefenseModFluids.FLOWING_HEALTHY_WATER.get(),
                 BlockBehaviour.Properties.m_284310_().m_60910_().m_60978_(0.0F).m_222994_().m_60918_(SoundType.f_56752_));
     }
 
