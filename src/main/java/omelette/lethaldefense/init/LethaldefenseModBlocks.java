@@ -9,7 +9,7 @@ import omelette.lethaldefense.block.AcidWaterBlock;
 import omelette.lethaldefense.block.GhostMineBlock;
 import omelette.lethaldefense.block.HealthyWaterBlock;
 import omelette.lethaldefense.block.LeaftrapBlock;
-import omelette.lethaldefense.block.MBlock;
+import omelette.lethaldefense.block.MineBlock;
 import omelette.lethaldefense.block.NourishingWaterBlock;
 import omelette.lethaldefense.block.SpikeBlock;
 
@@ -26,7 +26,7 @@ public class LethaldefenseModBlocks {
     public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS,
             "lethaldefense");
 
-    public static final RegistryObject<Block> MINE = REGISTRY.register("mine", MBlock::new);
+    public static final RegistryObject<Block> MINE = REGISTRY.register("mine", MineBlock::new);
     public static final RegistryObject<Block> LEAFTRAP = REGISTRY.register("leaftrap", LeaftrapBlock::new);
     public static final RegistryObject<Block> SPIKE = REGISTRY.register("spike", SpikeBlock::new);
     public static final RegistryObject<Block> GHOST_MINE = REGISTRY.register("ghost_mine", GhostMineBlock::new);

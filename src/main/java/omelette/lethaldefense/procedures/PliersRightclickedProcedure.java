@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 import omelette.lethaldefense.block.GhostMineBlock;
-import omelette.lethaldefense.block.MBlock;
+import omelette.lethaldefense.block.MineBlock;
 
 public class PliersRightclickedProcedure {
     /**
@@ -24,7 +24,7 @@ public class PliersRightclickedProcedure {
             Block block = state.m_60734_();
 
             // Only mines can be defused
-            if (block instanceof MBlock || block instanceof GhostMineBlock) {
+            if (block instanceof MineBlock || block instanceof GhostMineBlock) {
                 // Drop the block's loot, using the player and held tool as context
                 Block.m_49881_(state, _level, pos, null, player, player.m_21205_());
 

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class MEntityWalksOnTheBlockProcedure {
+public class MineEntityWalksOnTheBlockProcedure {
     /**
      * Power 6 mine, offset by 0.5 to the block's centre. The block is removed afterwards even if
      * the blast spared it.
