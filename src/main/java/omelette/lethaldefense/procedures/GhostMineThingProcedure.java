@@ -14,7 +14,7 @@ public class GhostMineThingProcedure {
      */
     public static void execute(LevelAccessor world, Entity entity, double x, double y, double z) {
         // Prevent this from running on the client side
-        if (!(world instanceof Level _level) || _level.m_5776_()) {
+        if (!(world instanceof Level level) || level.m_5776_()) {
             return;
         }
         // Only living entities trigger it, so dropped items or projectiles on the block do
@@ -28,7 +28,7 @@ public class GhostMineThingProcedure {
         }
 
         // Explode with power 3.5 at the block's position, breaking blocks
-        _level.m_254849_(
+        level.m_254849_(
                 null,                     // Source entity (null = environment-caused)
                 x + 0.5, y + 0.5, z + 0.5, // Center of the block
                 3.5f,                     // Explosion power
@@ -37,7 +37,7 @@ public class GhostMineThingProcedure {
 
         // Manually remove the block after the explosion
         // This ensures the mine block always disappears
-        _level.m_46961_(BlockPos.m_274561_(x, y, z), false);
+        level.m_46961_(BlockPos.m_274561_(x, y, z), false);
     }
 
     /**

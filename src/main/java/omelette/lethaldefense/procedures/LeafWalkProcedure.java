@@ -14,7 +14,7 @@ public class LeafWalkProcedure {
      * unless the world is a ServerLevel.
      */
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        if (world instanceof ServerLevel _level) { // Server-authoritative
+        if (world instanceof ServerLevel level) { // Server-authoritative
             BlockPos pos = BlockPos.m_274561_(x, y, z);
             BlockState leavesState = Blocks.f_50050_.m_49966_(); // oak leaves
 
@@ -23,10 +23,10 @@ public class LeafWalkProcedure {
             BlockParticleOption data = new BlockParticleOption(ParticleTypes.f_123794_, leavesState);
 
             // Spawn a burst of oak leaf particles
-            _level.m_8767_(data, x + 0.5, y + 0.5, z + 0.5, 20, 0.3, 0.3, 0.3, 0.05);
+            level.m_8767_(data, x + 0.5, y + 0.5, z + 0.5, 20, 0.3, 0.3, 0.3, 0.05);
 
             // Remove the block without drops
-            _level.m_46961_(pos, false);
+            level.m_46961_(pos, false);
         }
     }
 

@@ -17,19 +17,19 @@ public class PliersRightclickedProcedure {
      * context, the block is removed, and the held stack takes 1 damage.
      */
     public static void execute(LevelAccessor world, double x, double y, double z, Player player) {
-        if (world instanceof Level _level && !_level.m_5776_()) { // Server-side only
+        if (world instanceof Level level && !level.m_5776_()) { // Server-side only
             BlockPos pos = BlockPos.m_274561_(x, y, z);
-            BlockState state = _level.m_8055_(pos);
+            BlockState state = level.m_8055_(pos);
             // Any other block at the position is left alone and the held item is not damaged.
             Block block = state.m_60734_();
 
             // Only mines can be defused
             if (block instanceof MineBlock || block instanceof GhostMineBlock) {
                 // Drop the block's loot, using the player and held tool as context
-                Block.m_49881_(state, _level, pos, null, player, player.m_21205_());
+                Block.m_49881_(state, level, pos, null, player, player.m_21205_());
 
                 // Remove the block from the world
-                _level.m_7471_(pos, false);
+                level.m_7471_(pos, false);
 
                 // Damage the pliers
                 ItemStack pliers = player.m_21205_();

@@ -21,7 +21,7 @@ public class SpikeEntityFallsOnTheBlockProcedure {
     private static final Set<UUID> cooldowns = new HashSet<>();
 
     public static void execute(LevelAccessor world, Entity entity) {
-        if (!(world instanceof Level _level) || _level.m_5776_())
+        if (!(world instanceof Level level) || level.m_5776_())
             return;
 
         if (entity instanceof LivingEntity living) {
@@ -38,13 +38,13 @@ public class SpikeEntityFallsOnTheBlockProcedure {
             float damage = (float)Math.max(2, fallSpeed * 10);
             // A Y velocity of -0.8 gives 8 damage. Anything above -0.2, including upward motion,
             // gives the minimum of 2.
-            living.m_6469_(_level.m_269111_().m_268989_(), damage);
+            living.m_6469_(level.m_269111_().m_268989_(), damage);
 
             // Apply cooldown
             cooldowns.add(id);
 
             // Reset cooldown after 1 second, on the server thread without blocking it
-            CompletableFuture.delayedExecutor(1000L, TimeUnit.MILLISECONDS, _level.m_7654_())
+            CompletableFuture.delayedExecutor(1000L, TimeUnit.MILLISECONDS, level.m_7654_())
                     .execute(() -> cooldowns.remove(id));
         }
     }
