@@ -10,7 +10,6 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 public class ItemStack {
 	public final Item item;
 	public final ICapabilityProvider capabilities;
-	public int count = 1;
 	public int damage;
 
 	public ItemStack(ItemLike item) {
@@ -21,7 +20,6 @@ public class ItemStack {
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (item.maxDamage > 0 && (damage += amount) >= item.maxDamage) {
 			onBroken.accept(entity);
-			count = 0;
 		}
 	}
 }
